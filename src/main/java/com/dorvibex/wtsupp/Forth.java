@@ -1,0 +1,116 @@
+package com.dorvibex.wtsupp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Screen showing a banner and an interstitial, with a button handler that opens Third.
+ */
+public class Forth extends Activity {
+    /** The view to show the ad. */
+
+    private AdView adView;
+
+    /* Your ad unit id. Replace with your actual ad unit id. */
+    private static final String AD_UNIT_ID = "YOUR_AD_UNIT_ID";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_forth);
+
+        // Create an ad.
+        adView = new AdView(this);
+        adView.setAdSize(AdSize.BANNER);
+        adView.setAdUnitId(AD_UNIT_ID);
+
+        // Add the AdView to the view hierarchy. The view will have no size
+        // until the ad is loaded.
+        LinearLayout layout = (LinearLayout) findViewById(R.id.id);
+        layout.addView(adView);
+
+        // Create an ad request. Check logcat output for the hashed device ID to
+        // get test ads on a physical device.
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+                .addTestDevice("INSERT_YOUR_HASHED_DEVICE_ID_HERE")
+                .build();
+
+        // Start loading the ad in the background.
+        adView.loadAd(adRequest);
+
+        // Must be assigned before displayInterstitial runs, since that method dereferences this
+        // field.
+        interstitial=new InterstitialAd(this);
+        interstitial.setAdUnitId("");
+        AdRequest ad1=new AdRequest.Builder()
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+                .addTestDevice("INSERT_YOUR_HASHED_DEVICE_ID_HERE")
+                .build();
+        interstitial.loadAd(adRequest);
+        displayInterstitial();
+
+
+        interstitial.isLoaded();
+        interstitial.setAdListener(new AdListener() {
+
+            public void onAdLoaded() {
+                displayInterstitial();
+            }
+        });
+        interstitial.show();
+    }
+
+    /**
+     * Null until onCreate runs; onStop and displayInterstitial rely on onCreate having set it.
+     */
+    private InterstitialAd interstitial;
+
+    /**
+     * Shows the interstitial when leaving the screen, but only if it has already loaded.
+     */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        displayInterstitial();
+    }
+
+
+
+
+    /**
+     * Click handler that opens Third.
+     */
+    public void B(View view) {
+        Intent i=new Intent(getApplicationContext(),Third.class);
+        startActivity(i);
+    }
+
+
+
+    /**
+     * Shows the ad only when loaded, then sets a listener so each later load calls back here and
+     * shows it.
+     */
+    public void displayInterstitial() {
+        if (interstitial.isLoaded()) {
+            interstitial.show();
+        }
+        interstitial.setAdListener(new AdListener() {
+
+            public void onAdLoaded() {
+                displayInterstitial();
+            }
+        });
+
+    }
+}
