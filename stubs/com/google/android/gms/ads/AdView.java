@@ -1,0 +1,21 @@
+// Stand-in for the Google Mobile Ads SDK's AdView: an empty view, since no ad network is reached
+// here and so no banner loads into it.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View {
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdSize(AdSize adSize) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void loadAd(AdRequest adRequest) {
+    }
+}
