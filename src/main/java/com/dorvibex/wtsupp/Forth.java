@@ -84,6 +84,14 @@ public class Forth extends Activity {
         displayInterstitial();
     }
 
+    /**
+     * Destroys the banner.
+     */
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 
 
 

@@ -109,11 +109,13 @@ public class Third extends Activity {
     }
 
     /**
-     * Runs after the base teardown and shows the interstitial only if it has already loaded.
+     * Runs after the base teardown and shows the interstitial only if it has already loaded, then
+     * destroys the banner.
      */
     @Override
     protected void onDestroy(){
         super.onDestroy();
         displayInterstitial();
+        adView.destroy();
     }
 }
