@@ -35,7 +35,7 @@ public class Forth extends Activity {
 
         // Add the AdView to the view hierarchy. The view will have no size
         // until the ad is loaded.
-        LinearLayout layout = (LinearLayout) findViewById(R.id.id);
+        LinearLayout layout = findViewById(R.id.id);
         layout.addView(adView);
 
         // Create an ad request. Check logcat output for the hashed device ID to
