@@ -52,10 +52,6 @@ public class Forth extends Activity {
         // field.
         interstitial=new InterstitialAd(this);
         interstitial.setAdUnitId("");
-        AdRequest ad1=new AdRequest.Builder()
-                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
-                .addTestDevice("INSERT_YOUR_HASHED_DEVICE_ID_HERE")
-                .build();
         interstitial.loadAd(adRequest);
         displayInterstitial();
 
