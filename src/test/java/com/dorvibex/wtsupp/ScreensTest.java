@@ -27,12 +27,12 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreensTest {
 
-    private static ViewGroup banner(Activity activity) {
+    private static ViewGroup layout(Activity activity) {
         return activity.findViewById(R.id.id);
     }
 
     private static String clickStarts(Activity activity, int button) {
-        banner(activity).getChildAt(button).performClick();
+        layout(activity).getChildAt(button).performClick();
         return shadowOf(activity).peekNextStartedActivity().getComponent().getClassName();
     }
 
@@ -43,7 +43,7 @@ public class ScreensTest {
                 .getLaunchIntentForPackage("com.dorvibex.wtsupp");
         assertEquals(Third.class.getName(), intent.getComponent().getClassName());
         Activity third = Robolectric.buildActivity(Third.class, intent).setup().get();
-        assertTrue(banner(third).getChildAt(2) instanceof AdView);
+        assertTrue(layout(third).getChildAt(2) instanceof AdView);
 
         View decor = third.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
@@ -64,7 +64,7 @@ public class ScreensTest {
     @Test
     public void forthShowsBannerStartsThirdAndStops() {
         ActivityController<Forth> forth = Robolectric.buildActivity(Forth.class).setup();
-        assertTrue(banner(forth.get()).getChildAt(1) instanceof AdView);
+        assertTrue(layout(forth.get()).getChildAt(1) instanceof AdView);
         assertEquals(Third.class.getName(), clickStarts(forth.get(), 0));
         forth.pause().stop().destroy();
     }
